@@ -1,0 +1,5 @@
+package com.quarifen.learnenglish;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
